@@ -36,14 +36,13 @@ public class InstallerScriptsTest {
     @Test
     public void programGroupAndLinksFollowTheirVariables() throws Exception {
         assertEquals(true, new I4jScript_Internal_39().evaluate(args));
-        assertEquals(false, new I4jScript_Internal_41().evaluate(args));
-        assertEquals(false, new I4jScript_Internal_42().evaluate(args));
         context.variables.put("sys.programGroupDisabled", "true");
-        context.variables.put("createDesktopLinkAction", "true");
         context.variables.put("createQuicklaunchIconAction", "true");
         assertEquals(false, new I4jScript_Internal_39().evaluate(args));
-        assertEquals(true, new I4jScript_Internal_41().evaluate(args));
+        assertEquals(false, new I4jScript_Internal_41().evaluate(args));
         assertEquals(true, new I4jScript_Internal_42().evaluate(args));
+        context.variables.put("createDesktopLinkAction", "true");
+        assertEquals(true, new I4jScript_Internal_41().evaluate(args));
     }
 
     @Test
