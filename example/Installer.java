@@ -8,7 +8,8 @@ public class Installer {
     public static void main(String[] args) throws Exception {
         InstallerContextImpl context = new InstallerContextImpl();
         for (String arg : args) {
-            int equals = arg.indexOf('=');
+            String entry = arg.contains("=") ? arg : arg + "="; // a name alone gets an empty value, as java -Dname does
+            int equals = entry.indexOf('=');
             if (arg.equals("-console")) {
                 context.console = true;
             } else if (arg.equals("-unattended")) {
@@ -16,9 +17,9 @@ public class Installer {
             } else if (arg.startsWith("-dir=")) {
                 context.installationDirectory = new File(arg.substring(equals + 1));
             } else if (arg.startsWith("-D")) {
-                context.compilerVariables.put(arg.substring(2, equals), arg.substring(equals + 1));
+                context.compilerVariables.put(entry.substring(2, equals), entry.substring(equals + 1));
             } else {
-                context.variables.put(arg.substring(0, equals), arg.substring(equals + 1));
+                context.variables.put(entry.substring(0, equals), entry.substring(equals + 1));
             }
         }
         Object[] condition = {context, null};

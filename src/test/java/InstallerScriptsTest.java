@@ -73,6 +73,11 @@ public class InstallerScriptsTest {
         assertEquals(false, new I4jScript_Internal_46().evaluate(args));
     }
 
+    @Test
+    public void startTakesANameWithoutAValue() throws Exception {
+        Installer.main(new String[]{"-Dappx.install.package=server64", "-dir=" + folder.getRoot(), "-Dunused", "unused"});
+    }
+
     private void assertServerSteps(boolean expected) throws Exception {
         assertEquals(expected, new I4jScript_Internal_40().evaluate(args));
         assertEquals(expected, new I4jScript_Internal_45().evaluate(args));
